@@ -135,7 +135,7 @@ public class ComboPlaceScreen extends MainScreen {
 			public void fieldChanged(Field field, int context) {
 				int selectIndex = objectChoicePlace.getSelectedIndex();
 
-				String fromA = editFieldFromA.getText().trim().toUpperCase();
+				String fromA = Lib.getUnsignedString(editFieldFromA.getText()).trim().toUpperCase();
 				String toB = placeWithCat[selectIndex].getAddress()
 						.toUpperCase();
 

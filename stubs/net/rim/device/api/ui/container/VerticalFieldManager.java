@@ -1,0 +1,7 @@
+// Stand-in for the BlackBerry device's API (net.rim.device.api): runs BBus on a console.
+package net.rim.device.api.ui.container;
+
+import net.rim.device.api.ui.Manager;
+
+public class VerticalFieldManager extends Manager {
+}
