@@ -64,10 +64,9 @@ public class UiTest {
 
 	@Test
 	public void busesThroughPlaceWithOrWithoutDiacritics() {
-		run("2\n1 Cầu Giấy\n2\n");
-		assertTrue(lastScreen().contains("3. Xe số : 9\n4. Xe số : 32\n"));
-		run("2\n1 cau giay\n2\n4\n");
-		assertTrue(output.contains("3. Xe số : 9\n4. Xe số : 32\n"));
+		run("2\n1 Cầu Giấy\n2\nesc\n1 cau giay\n2\n4\n");
+		String found = "3. Xe số : 9\n4. Xe số : 32\n";
+		assertTrue(output.indexOf(found) != output.lastIndexOf(found)); // once for each spelling
 		assertTrue(lastScreen().contains("Bến xe Giáp Bát - Nhổn"));
 	}
 
@@ -108,9 +107,8 @@ public class UiTest {
 
 	@Test
 	public void aboutShowsVersionAndEscCloses() {
-		run("5\n");
-		assertTrue(output.contains("1.  MyApp Ver. 1.0\n"));
 		run("5\nesc\n");
+		assertTrue(output.contains("1.  MyApp Ver. 1.0\n"));
 		assertTrue(lastScreen().startsWith("== BBus =="));
 	}
 }
