@@ -22,6 +22,11 @@ public class ListStyleButtonField extends Field {
 		this(null, label, actionIcon, 0);
 	}
 
+	// cao bang dong chu, hoac icon neu icon cao hon
+	protected void layout(int width, int height) {
+		setExtent(width, Math.max(getFont().getHeight(), _leftIcon == null ? 0 : _leftIcon.getHeight()));
+	}
+
 	protected void paint(Graphics g) {
 		int x = HPADDING;
 		if (_leftIcon != null) {

@@ -168,9 +168,7 @@ public class ComboPlaceScreen extends MainScreen {
 
 	protected boolean keyChar(char key, int status, int time) {
 		if (key == Characters.ESCAPE) {
-			MainScreenBus menu = new MainScreenBus();
-
-			UiApplication.getUiApplication().pushScreen(menu);
+			close();
 			return true;
 		}
 		return super.keyChar(key, status, time);

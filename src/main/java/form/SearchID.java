@@ -101,8 +101,7 @@ public class SearchID extends MainScreen implements FieldChangeListener {
 	protected boolean keyChar(char key, int status, int time) {
 		// nhan dung nut back
 		if (key == Keypad.KEY_ESCAPE) {
-			MainScreenBus menu = new MainScreenBus();
-			UiApplication.getUiApplication().pushScreen(menu);
+			close();
 
 			return true;
 		}

@@ -107,8 +107,7 @@ public class SearchPlaceScreen extends MainScreen implements FieldChangeListener
 	protected boolean keyChar(char key, int status, int time) {
 		// nhan dung nut back
 		if (key == Keypad.KEY_ESCAPE) {
-			MainScreenBus menu = new MainScreenBus();
-			UiApplication.getUiApplication().pushScreen(menu);
+			close();
 
 			return true;
 		}

@@ -105,8 +105,7 @@ public class SearchStreetScreen extends MainScreen implements FieldChangeListene
 	protected boolean keyChar(char key, int status, int time) {
 		// nhan dung nut back
 		if (key == Keypad.KEY_ESCAPE) {
-			MainScreenBus menu = new MainScreenBus();
-			UiApplication.getUiApplication().pushScreen(menu);
+			close();
 
 			return true;
 		}

@@ -13,6 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
 import java.util.Vector;
 
+import net.rim.device.api.ui.UiApplication;
+
 import org.junit.Test;
 
 // Each job as a user runs it: the program started by Ui.main, driven by the console's commands.
@@ -32,6 +34,11 @@ public class UiTest {
 			System.setOut(out);
 		}
 		output = Normalizer.normalize(shown.toString(StandardCharsets.UTF_8), Normalizer.Form.NFC);
+	}
+
+	private void assertBackOnTheOneMenu() {
+		assertTrue(lastScreen().startsWith("== BBus =="));
+		assertEquals(1, UiApplication.getUiApplication().getScreenCount());
 	}
 
 	private String lastScreen() {
@@ -59,7 +66,7 @@ public class UiTest {
 		run("1\n2\n1 99\n2\nesc\nesc\n");
 		assertTrue(output.contains("[!] Nhập số xe"));
 		assertTrue(output.contains("1. Số xe bạn nhập không có trong CSDL"));
-		assertTrue(lastScreen().startsWith("== BBus =="));
+		assertBackOnTheOneMenu();
 	}
 
 	@Test
@@ -75,6 +82,8 @@ public class UiTest {
 		run("2\n2\n1 Sao Hỏa\n2\n");
 		assertTrue(output.contains("[!] Mời bạn nhập địa điểm"));
 		assertTrue(lastScreen().contains("Không tìm được kết quả nào"));
+		run("2\nesc\n");
+		assertBackOnTheOneMenu();
 	}
 
 	@Test
@@ -93,6 +102,8 @@ public class UiTest {
 		assertTrue(lastScreen().contains("1. TON DUC THANG"));
 		run("3\n1 Nhổn\n2 Sao Hỏa\n3\n2\n");
 		assertTrue(lastScreen().contains("Không tìm được lộ trình nào"));
+		run("3\nesc\n");
+		assertBackOnTheOneMenu();
 	}
 
 	@Test
@@ -103,12 +114,14 @@ public class UiTest {
 			assertTrue(output.contains(":" + ((Place) places.elementAt(i)).getName()));
 		assertTrue(output.contains("4. < Bến xe Mỹ Đình >"));
 		assertEquals("== Kết quả ==\n1. Click vào để xem lộ trình chi tiết\n2. ----------\n3. Xe số : 34\n", lastScreen());
+		run("4\nesc\n");
+		assertBackOnTheOneMenu();
 	}
 
 	@Test
 	public void aboutShowsVersionAndEscCloses() {
 		run("5\nesc\n");
 		assertTrue(output.contains("1.  MyApp Ver. 1.0\n"));
-		assertTrue(lastScreen().startsWith("== BBus =="));
+		assertBackOnTheOneMenu();
 	}
 }

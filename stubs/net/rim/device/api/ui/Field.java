@@ -30,6 +30,10 @@ public class Field {
 		return _font;
 	}
 
+	// A console has no layout: the size a field asks for is not kept.
+	protected void setExtent(int width, int height) {
+	}
+
 	protected void fieldChangeNotify(int context) {
 		if (_listener != null)
 			_listener.fieldChanged(this, context);

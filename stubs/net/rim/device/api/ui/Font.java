@@ -17,6 +17,10 @@ public class Font {
 		return new Font(style, _height);
 	}
 
+	public int getHeight() {
+		return _height;
+	}
+
 	public int getAdvance(String text) {
 		return text.length();
 	}

@@ -31,6 +31,10 @@ public class UiApplication {
 		_screens.addElement(screen);
 	}
 
+	public int getScreenCount() {
+		return _screens.size();
+	}
+
 	void popScreen(Screen screen) {
 		_screens.removeElement(screen);
 	}
