@@ -14,6 +14,7 @@ import net.rim.device.api.system.Bitmap;
 import net.rim.device.api.system.Characters;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.FieldChangeListener;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.EditField;
@@ -34,10 +35,10 @@ public class ComboPlaceScreen extends MainScreen {
 	public ComboPlaceScreen() {
 
 		HorizontalFieldManager appTitleField = new HorizontalFieldManager(
-				51539607552L);
+				Manager.FIELD_VCENTER);
 		LabelField titleField = new LabelField(_convert
 				.getUnicodeComposeString("T\u00ecm \u0111\u1ecba \u0111i\u1ec3m"),
-				51539607552L);
+				Field.FIELD_VCENTER);
 
 		// Create the title icon bitmap.
 		BitmapField titleIconField = new BitmapField(Bitmap

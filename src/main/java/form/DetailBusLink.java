@@ -7,6 +7,8 @@ import function.DecomposeUnicode;
 import function.StringSpliter;
 
 import net.rim.device.api.system.Bitmap;
+import net.rim.device.api.ui.Field;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.LabelField;
 import net.rim.device.api.ui.container.HorizontalFieldManager;
@@ -19,10 +21,10 @@ public class DetailBusLink extends MainScreen {
 	public DetailBusLink(String nameFile) {
 		Bitmap rightBitmapIcon = Bitmap.getBitmapResource("right2.png");
 		HorizontalFieldManager appTitleField = new HorizontalFieldManager(
-				51539607552L);
+				Manager.FIELD_VCENTER);
 		LabelField titleField = new LabelField(
 				_convert.getUnicodeComposeString("\u0110i\u1ec3m chuy\u1ec3n"),
-				51539607552L);
+				Field.FIELD_VCENTER);
 
 		BitmapField titleIconField = new BitmapField(Bitmap
 				.getBitmapResource("img/1.png"));

@@ -9,6 +9,7 @@ import net.rim.device.api.system.Bitmap;
 import net.rim.device.api.system.Characters;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.FieldChangeListener;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.LabelField;
@@ -21,8 +22,8 @@ public class MainScreenBus extends MainScreen {
 
 	public MainScreenBus() {
 		HorizontalFieldManager appTitleField = new HorizontalFieldManager(
-				51539607552L);
-		LabelField titleField = new LabelField("BBus", 51539607552L);
+				Manager.FIELD_VCENTER);
+		LabelField titleField = new LabelField("BBus", Field.FIELD_VCENTER);
 		// Create the title icon bitmap.
 		BitmapField titleIconField = new BitmapField(Bitmap
 				.getBitmapResource("img/0.png"));

@@ -4,8 +4,10 @@ import function.DecomposeUnicode;
 
 import net.rim.device.api.system.Bitmap;
 import net.rim.device.api.system.Characters;
+import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.Font;
 import net.rim.device.api.ui.FontFamily;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.Dialog;
@@ -21,8 +23,8 @@ public class MenuScreen extends MainScreen {
 	public MenuScreen() throws ClassNotFoundException {
 
 		HorizontalFieldManager appTitleField = new HorizontalFieldManager(
-				51539607552L);
-		LabelField titleField = new LabelField("BBus", 51539607552L);
+				Manager.FIELD_VCENTER);
+		LabelField titleField = new LabelField("BBus", Field.FIELD_VCENTER);
 
 		// Create the title icon bitmap.
 		BitmapField titleIconField = new BitmapField(Bitmap

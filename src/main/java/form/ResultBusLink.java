@@ -15,6 +15,7 @@ import net.rim.device.api.system.Bitmap;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.FieldChangeListener;
 import net.rim.device.api.ui.Font;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.LabelField;
@@ -46,8 +47,8 @@ public class ResultBusLink extends MainScreen
 	 	vectorListResultBus=new Vector();
 		vectorBus = lib.getDataFromFile(); 
 		
-		HorizontalFieldManager appTitleField = new HorizontalFieldManager(51539607552L);
-		LabelField titleField = new LabelField(_convert.getUnicodeComposeString("Liên tuyến"),51539607552L);
+		HorizontalFieldManager appTitleField = new HorizontalFieldManager(Manager.FIELD_VCENTER);
+		LabelField titleField = new LabelField(_convert.getUnicodeComposeString("Liên tuyến"),Field.FIELD_VCENTER);
 		BitmapField titleIconField = new BitmapField(Bitmap.getBitmapResource("img/3.png"));		
 		appTitleField.add(titleIconField);
 		appTitleField.add(titleField);			
@@ -127,7 +128,7 @@ public class ResultBusLink extends MainScreen
 		 {
 			 
 			 Font font = getFont().derive(Font.BOLD);
-			 LabelField notify=new LabelField(_convert.getUnicodeComposeString("Click vào để xem lộ trình chi tiết"),0, -1,12884901888L);
+			 LabelField notify=new LabelField(_convert.getUnicodeComposeString("Click vào để xem lộ trình chi tiết"),0, -1,Field.FIELD_HCENTER);
 			 notify.setFont(font);
 	    	 add(notify);			
 	    	 add(new SeparatorField());
@@ -164,7 +165,7 @@ public class ResultBusLink extends MainScreen
 			 notify.setText(_convert.getUnicodeComposeString("Không tìm được lộ trình nào phù hợp với đường đi của bạn"));
 			 this.add(notify);
 			 this.add(new SeparatorField());
-			 LabelField tldLabelField = new LabelField("Version 1.0",0, -1,12884901888L);
+			 LabelField tldLabelField = new LabelField("Version 1.0",0, -1,Field.FIELD_HCENTER);
 			 Font font = getFont().derive(Font.BOLD);
 			 tldLabelField.setFont(font);
 	    	 this.add(tldLabelField);	

@@ -8,7 +8,9 @@ import function.Lib;
 import java.util.Vector;
 
 import net.rim.device.api.system.Bitmap;
+import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.Font;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.LabelField;
 import net.rim.device.api.ui.component.RichTextField;
@@ -38,8 +40,8 @@ public class ResultSearchID extends MainScreen
 	public ResultSearchID(String id)
 	{
 		_convert = new DecomposeUnicode();
-		HorizontalFieldManager appTitleField = new HorizontalFieldManager(51539607552L);
-		LabelField titleField = new LabelField(_convert.getUnicodeComposeString("Kết quả"),51539607552L);
+		HorizontalFieldManager appTitleField = new HorizontalFieldManager(Manager.FIELD_VCENTER);
+		LabelField titleField = new LabelField(_convert.getUnicodeComposeString("Kết quả"),Field.FIELD_VCENTER);
 		BitmapField titleIconField = new BitmapField(Bitmap.getBitmapResource("img/1.png"));		
 		appTitleField.add(titleIconField);
 		appTitleField.add(titleField);			
@@ -104,7 +106,7 @@ public class ResultSearchID extends MainScreen
 			 add(noBus);
 			 add(new SeparatorField());
 		 }
-		 LabelField tldLabelField = new LabelField(" BBus\tVersion 1.0",0, -1,12884901888L);
+		 LabelField tldLabelField = new LabelField(" BBus\tVersion 1.0",0, -1,Field.FIELD_HCENTER);
 		 tldLabelField.setFont(font);
     		add(tldLabelField);	
 

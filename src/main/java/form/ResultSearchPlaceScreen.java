@@ -14,6 +14,7 @@ import net.rim.device.api.system.Bitmap;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.FieldChangeListener;
 import net.rim.device.api.ui.Font;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.LabelField;
@@ -40,8 +41,8 @@ public class ResultSearchPlaceScreen extends MainScreen
 			vectorListResultBus=new Vector();
 			vectorBus = lib.getDataFromFile(); 
 			
-			HorizontalFieldManager appTitleField = new HorizontalFieldManager(51539607552L);
-			LabelField titleField = new LabelField(_convert.getUnicodeComposeString("Kết quả"),51539607552L);
+			HorizontalFieldManager appTitleField = new HorizontalFieldManager(Manager.FIELD_VCENTER);
+			LabelField titleField = new LabelField(_convert.getUnicodeComposeString("Kết quả"),Field.FIELD_VCENTER);
 			BitmapField titleIconField = new BitmapField(Bitmap.getBitmapResource("img/3.png"));		
 			appTitleField.add(titleIconField);
 			appTitleField.add(titleField);			
@@ -79,7 +80,7 @@ public class ResultSearchPlaceScreen extends MainScreen
 			 {
 				 
 				 Font font = getFont().derive(Font.BOLD);
-				 LabelField notify=new LabelField(_convert.getUnicodeComposeString("Click vào để xem lộ trình chi tiết"),0, -1,12884901888L);
+				 LabelField notify=new LabelField(_convert.getUnicodeComposeString("Click vào để xem lộ trình chi tiết"),0, -1,Field.FIELD_HCENTER);
 				 notify.setFont(font);
 		    	 add(notify);			
 		    	 add(new SeparatorField());
@@ -122,7 +123,7 @@ public class ResultSearchPlaceScreen extends MainScreen
 				 this.add(notify);
 				 this.add(new SeparatorField());
 				 
-				 LabelField tldLabelField = new LabelField("Version 0.1 Beta",0, -1,12884901888L);
+				 LabelField tldLabelField = new LabelField("Version 0.1 Beta",0, -1,Field.FIELD_HCENTER);
 				 Font font = getFont().derive(Font.BOLD);
 				 tldLabelField.setFont(font);
 		    	 this.add(tldLabelField);	 				 

@@ -15,6 +15,7 @@ import net.rim.device.api.system.Bitmap;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.FieldChangeListener;
 import net.rim.device.api.ui.Font;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.ButtonField;
@@ -52,8 +53,8 @@ public class ResultSearchStreet extends MainScreen implements FieldChangeListene
 		 fromALocal = fromA;
 		 toBLocal = toB;
 		 
-		 HorizontalFieldManager appTitleField = new HorizontalFieldManager(51539607552L);
-		 LabelField titleField = new LabelField(_convert.getUnicodeComposeString("Kết quả"),51539607552L);
+		 HorizontalFieldManager appTitleField = new HorizontalFieldManager(Manager.FIELD_VCENTER);
+		 LabelField titleField = new LabelField(_convert.getUnicodeComposeString("Kết quả"),Field.FIELD_VCENTER);
 		 BitmapField titleIconField = new BitmapField(Bitmap.getBitmapResource("img/3.png"));		
 		 appTitleField.add(titleIconField);
 		 appTitleField.add(titleField);			
@@ -105,7 +106,7 @@ public class ResultSearchStreet extends MainScreen implements FieldChangeListene
 			if(vectorListResultBus.size() != 0)
 			{	
 				 Font font = getFont().derive(Font.BOLD);
-				 LabelField notify=new LabelField(_convert.getUnicodeComposeString("Click vào để xem lộ trình chi tiết"),0, -1,12884901888L);
+				 LabelField notify=new LabelField(_convert.getUnicodeComposeString("Click vào để xem lộ trình chi tiết"),0, -1,Field.FIELD_HCENTER);
 				 notify.setFont(font);
 		    	 add(notify);			
 		    	 add(new SeparatorField());
@@ -143,10 +144,10 @@ public class ResultSearchStreet extends MainScreen implements FieldChangeListene
 		else
 		{
 			//Không có tuyến trực tiếp
-			LabelField notify = new LabelField(_convert.getUnicodeComposeString("Không có tuyến xe đi trực tiếp .Bạn có thể chọn Tìm Liên Tuyến"),0, -1,12884901888L);
+			LabelField notify = new LabelField(_convert.getUnicodeComposeString("Không có tuyến xe đi trực tiếp .Bạn có thể chọn Tìm Liên Tuyến"),0, -1,Field.FIELD_HCENTER);
 			add(notify);
 			searchLink = new ButtonField(_convert.getUnicodeComposeString("Tìm liên tuyến"), 4L);
-			HorizontalFieldManager hfmSearch = new HorizontalFieldManager(12884901888L);
+			HorizontalFieldManager hfmSearch = new HorizontalFieldManager(Manager.FIELD_HCENTER);
 
 			hfmSearch.add(searchLink);
 			add(hfmSearch);
