@@ -35,9 +35,9 @@ public class MenuScreen extends MainScreen {
 		appTitleField.add(titleField);
 		setTitle(appTitleField);
 
-		FontFamily alphaSansFamily = FontFamily
+		FontFamily alphaSerifFamily = FontFamily
 				.forName("BBAlpha Serif");
-		Font appFont = alphaSansFamily.getFont(
+		Font appFont = alphaSerifFamily.getFont(
 				Font.PLAIN, 9, 2);
 		setFont(appFont);
 

@@ -87,11 +87,11 @@ public class ResultSearchStreet extends MainScreen implements FieldChangeListene
 
 						 
 						 String x1=Lib.getUnsignedString(bus[i].get_luotVe().toUpperCase());
-						 int to_int1=x1.indexOf(fromA.toUpperCase());
+						 int from_int1=x1.indexOf(fromA.toUpperCase());
 						 String y1=Lib.getUnsignedString(bus[i].get_luotVe().toUpperCase());
-						 int from_int1=y1.toUpperCase().indexOf(yCut[j].toUpperCase());
+						 int to_int1=y1.toUpperCase().indexOf(yCut[j].toUpperCase());
 
-						if( ((from_int0!=-1 && to_int0!=-1) || (to_int1!=-1 && from_int1!=-1 )) && flag[i]==0)
+						if( ((from_int0!=-1 && to_int0!=-1) || (from_int1!=-1 && to_int1!=-1 )) && flag[i]==0)
 						{    
 							
 							

@@ -40,9 +40,9 @@ public class SearchID extends MainScreen implements FieldChangeListener {
 		appTitleField.add(titleField);
 		setTitle(appTitleField);
 
-		FontFamily alphaSansFamily = FontFamily.forName("BBAlpha Serif");
+		FontFamily alphaSerifFamily = FontFamily.forName("BBAlpha Serif");
 		// height 9 in unit type 2
-		Font appFont = alphaSansFamily.getFont(Font.PLAIN, 9,
+		Font appFont = alphaSerifFamily.getFont(Font.PLAIN, 9,
 				2);
 		setFont(appFont);
 

@@ -29,9 +29,9 @@ public class SearchPlaceScreen extends MainScreen implements FieldChangeListener
 	Lib lib;
 	DecomposeUnicode _convert; 
 	public SearchPlaceScreen() throws ClassNotFoundException {
-		FontFamily alphaSansFamily = FontFamily.forName("BBAlpha Serif");
+		FontFamily alphaSerifFamily = FontFamily.forName("BBAlpha Serif");
 		// height 9 in unit type 2
-		Font appFont = alphaSansFamily.getFont(Font.PLAIN, 9,
+		Font appFont = alphaSerifFamily.getFont(Font.PLAIN, 9,
 				2);
 		setFont(appFont);
 
