@@ -94,7 +94,7 @@ public class SearchStreetScreen extends MainScreen implements FieldChangeListene
 			} 
 			else// Bao loi
 			{
-				Dialog.alert(("Mời bạn nhập điểm đi và đến"));
+				Dialog.alert("Mời bạn nhập điểm đi và đến");
 			}
 		}
 	}
